@@ -1,0 +1,181 @@
+package app.favourites;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import app.data.Song;
+import app.resources.Layouts;
+import app.ui.adapter.DetailRowAdapter;
+import app.ui.adapter.SectionedListAdapter;
+import app.navigation.BaseListFragment;
+
+import com.gallera.baonguyen.tigrignamusiccloud.audioplayer.MusicPlayerActivity;
+
+import app.song.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+/**
+ * Lists songs whose favourite flag is set, in one section with no headers, refresh, paging or
+ * editing.
+ */
+public class SongFavouritesFragment extends BaseListFragment {
+
+    public Realm realm;
+    public RealmResults<Song> songs;
+    public DetailRowAdapter adapter3;
+
+    @Override
+    public String getTitle() { return "Favourite Songs";
+    }
+
+    @Override
+    public SectionedListAdapter createAdapter(Context context, ListView listView) {
+        realm  = Realm.n();
+
+        realm.j();
+        RealmQuery<Song> query = new RealmQuery<>(realm,Song.class);
+        query.a("favourite", true);
+        songs = query.a(); //filter query with favourite=true
+
+        // The size passed here is read once; getItemCount reads songs.size() on every call, and
+        // onStart asks for a recount.
+        return new SectionedListAdapter(context, songs.size(), listView) {
+            @Override
+            public Integer getSectionCount() {
+                return 1;
+            }
+
+            @Override
+            public String getHeader(Integer section) {
+                return null;
+            }
+
+            @Override
+            public String getFooter(Integer section) {
+                return null;
+            }
+
+            @Override
+            public Integer getItemCount(Integer section) {
+                return songs.size();
+            }
+
+            @Override
+            public ListAdapter getSectionAdapter(Integer section) {
+                // adapter3 is built in loadData, so this returns null until loadData has run.
+                return adapter3;
+            }
+
+            @Override
+            public Boolean canEnterEditMode(Location location) {
+                return false;
+            }
+
+            @Override
+            public void onItemChecked(Location location) {
+            }
+
+            @Override
+            public void onItemUnchecked(Location location) {
+            }
+
+            @Override
+            public void onSelectionCleared() {
+            }
+
+            @Override
+            public Boolean isRefreshEnabled() {
+                return false;
+            }
+
+            @Override
+            public void onRefresh() {
+            }
+
+            @Override
+            public Boolean isLoading() {
+                return false;
+            }
+
+            @Override
+            public void onLoadMore() {
+            }
+
+            @Override
+            public void onItemClicked(Location location) {
+                // With a single section, location.row indexes songs directly.
+                Song song =  songs.get( location.row );
+                Intent intent = new Intent(this.getContext(), MusicPlayerActivity.class);
+                // The player receives title, artist and host as extras; no cover is sent.
+                intent.putExtra("title",song.n());
+                intent.putExtra("artist",song.g());
+                intent.putExtra("host",song.h());
+                startActivity(intent);
+            }
+
+            @Override
+            public void onItemLongClicked(Location location) {
+            }
+        };
+    }
+
+    @Override
+    public void setupFab() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(Layouts.listview_withswiperefresh, container, false);
+    }
+
+    @Override
+    public void loadData() {
+        // Positions are resolved through the outer adapter's locate(), so these methods need
+        // adapter to exist before they are called.
+        adapter3 = new DetailRowAdapter(getActivity().getApplicationContext()) {
+            @Override
+            public String getTitle(Integer position) {
+                int row = adapter.locate(position).row;
+                Song song = songs.get(row);
+                // A null entry shows a single space instead of a title.
+                return ( song !=null ? song.n() : " " );
+            }
+
+            @Override
+            public String getDetail(Integer position) {
+                int row = adapter.locate(position).row;
+                Song song = songs.get(row);
+                // The detail line is the song's artist name.
+                return (song != null ? song.g() : " ");
+            }
+
+            @Override
+            public Integer getIcon(Integer position) {
+                return null;
+            }
+
+            @Override
+            public Boolean isDisclosureVisible(Integer position) {
+                return false;
+            }
+        };
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // adapter is null until createAdapter has run; afterwards the count is refreshed each time
+        // the fragment starts again.
+        if(adapter!=null)
+            adapter.updateCount();
+    }
+
+}
