@@ -13,8 +13,7 @@ import android.widget.Button;
 
 import com.gallera.baonguyen.tigrignamusiccloud.R;
 
-import app.list.c_2;
-
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 public class AboutFragment extends Fragment
@@ -94,7 +93,7 @@ public class AboutFragment extends Fragment
         View view = inflater.inflate(R.layout.fragment_about, container, false);
 
         HtmlTextView texto = (HtmlTextView) view.findViewById(R.id.third_party_textview);
-        texto.setHtml(R.raw.third_party_acknowledgement, new c_2(texto));
+        texto.setHtml(R.raw.third_party_acknowledgement, new HtmlResImageGetter(texto));
 
         Button rateAppButton = (Button) view.findViewById(R.id.rate_app_button);
         rateAppButton.setOnClickListener(new View.OnClickListener()

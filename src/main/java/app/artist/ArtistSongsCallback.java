@@ -2,7 +2,7 @@ package app.artist;
 
 import android.widget.TextView;
 
-import c.h.b.a.e.a_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.gallera.baonguyen.tigrignamusiccloud.R;
 import com.gallera.baonguyen.tigrignamusiccloud.artist.ArtistDetailActivity;
@@ -12,7 +12,7 @@ import com.gallera.baonguyen.tigrignamusiccloud.artist.ArtistDetailActivity;
  * the song list header.
  *
  */
-public class ArtistSongsCallback extends a_2
+public class ArtistSongsCallback extends AdListener
 {
     public final ArtistDetailActivity activity;
 
@@ -25,7 +25,7 @@ public class ArtistSongsCallback extends a_2
      * Flips the card forward and shows the generic header; the numbers argument is ignored.
      */
     @Override
-    public void a(int numbers)
+    public void onAdFailedToLoad(int numbers)
     {
         this.activity.flipCard(true);
         TextView textView = (TextView) this.activity.findViewById(R.id.list_song_header);
@@ -36,7 +36,7 @@ public class ArtistSongsCallback extends a_2
      * Flips the card back and names the artist, reading artistName at call time.
      */
     @Override
-    public void c()
+    public void onAdLoaded()
     {
         this.activity.flipCard(false);
         TextView textView = (TextView) this.activity.findViewById(R.id.list_song_header);

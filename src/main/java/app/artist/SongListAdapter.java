@@ -10,17 +10,17 @@ import com.gallera.baonguyen.tigrignamusiccloud.R;
 
 import app.data.Song;
 
-import app.song.p;
-import app.song.t;
+import io.realm.OrderedRealmCollection;
+import io.realm.RealmBaseAdapter;
 
-public class SongListAdapter extends p<Song> implements ListAdapter {
+public class SongListAdapter extends RealmBaseAdapter<Song> implements ListAdapter {
 
     public static class SongViewHolder
     {
         public TextView titleView;
     }
 
-    public SongListAdapter(t<Song> realmResults)
+    public SongListAdapter(OrderedRealmCollection<Song> realmResults)
     {
         super(realmResults);
     }
@@ -48,11 +48,11 @@ public class SongListAdapter extends p<Song> implements ListAdapter {
             vh = (SongViewHolder) convertView.getTag();
         }
 
-        // When b is null the row keeps whatever title it already had, possibly one from a recycled
+        // When adapterData is null the row keeps whatever title it already had, possibly one from a recycled
         // row.
-        if (this.b != null)
+        if (this.adapterData != null)
         {
-            Song song = this.b.get(position);
+            Song song = this.adapterData.get(position);
             vh.titleView.setText(song.getTitle());
         }
 

@@ -1,7 +1,7 @@
 package app.counter;
 
-import h.a.b_2;
-import h.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class IdGenerator
 {
-    public final static b_2 log = c_2.a(IdGenerator.class);
+    public final static Logger log = LoggerFactory.getLogger(IdGenerator.class);
 
     /**
      * AtomicInteger lets concurrent callers advance the counter without a lock, starting from 1.

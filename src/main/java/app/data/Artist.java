@@ -1,7 +1,5 @@
 package app.data;
 
-import app.song.b_2;
-
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm model; the favourites list filters on favourite and shows songCount as its detail line.
  */
-public class Artist extends RealmObject implements b_2 {
+public class Artist extends RealmObject {
 
     public RealmList<Song> songs;
     public String name;
@@ -27,46 +25,38 @@ public class Artist extends RealmObject implements b_2 {
         }
     }
 
-    @Override
     public void a(long songCount) {
         this.songCount = songCount;
     }
 
-    @Override
     public void a(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
-    @Override
     public void a(boolean favourite) {
         this.favourite = favourite;
     }
 
-    @Override
     public String b() {
         return imageUrl;
     }
 
-    @Override
     public boolean c() {
         return favourite;
     }
 
-    @Override
-    public String k() {
+    public String getName() {
         return name;
     }
 
     /**
      * Returns the raw RealmList, without a type parameter.
      */
-    @Override
     public RealmList l() {
         return songs;
     }
 
-    @Override
-    public long o() {
+    public long getSongCount() {
         return songCount;
     }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.song.c0;
+import app.song.SongAccessor;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model; the favourites list filters on favourite, and title, artist and host are passed on
  * to the player.
  */
-public class Song extends RealmObject implements c0 {
+public class Song extends RealmObject implements SongAccessor {
 
     public String title;
     public String album;
@@ -26,68 +26,64 @@ public class Song extends RealmObject implements c0 {
     }
 
     @Override
-    public void a(String album) {
+    public void setImage(String album) {
         this.album = album;
     }
 
     @Override
-    public void a(boolean favourite) {
+    public void setFavourite(boolean favourite) {
         this.favourite = favourite;
     }
 
     @Override
-    public String b() {
+    public String getImage() {
         return album;
     }
 
     @Override
-    public boolean c() {
+    public boolean isFavourite() {
         return favourite;
     }
 
-    /**
-     * d(String) sets title and n() reads it, while g and h each read and write a single field,
-     * artist and host.
-     */
     @Override
-    public void d(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
     @Override
-    public String g() {
+    public String getArtist() {
         return artist;
     }
 
     @Override
-    public void g(String artist) {
+    public void setArtist(String artist) {
         this.artist = artist;
     }
 
     @Override
-    public String h() {
+    public String getHost() {
         return host;
     }
 
     @Override
-    public void h(String host) {
+    public void setHost(String host) {
         this.host = host;
     }
 
     @Override
-    public String i() {
+    public String getSource() {
         return coverUrl;
     }
 
     /**
      * Unlike the other setters here, this one is not marked as an override.
      */
-    public void setCoverUrl(String coverUrl) {
+    public void setSource(String coverUrl) {
         this.coverUrl = coverUrl;
     }
 
     @Override
-    public String n() {
+    public String getTitle() {
         return title;
     }
 

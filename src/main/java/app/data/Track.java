@@ -1,14 +1,12 @@
 package app.data;
 
-import app.song.g_2;
-
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding title, artist, host and cover; unlike Song it has no favourite flag.
  */
-public class Track extends RealmObject implements g_2 {
+public class Track extends RealmObject {
 
     public String title;
     public String artist;
@@ -22,49 +20,41 @@ public class Track extends RealmObject implements g_2 {
         }
     }
 
-    @Override
     public void b(String coverUrl) {
         this.coverUrl = coverUrl;
     }
 
-    @Override
     public void c(String artist) {
         this.artist = artist;
     }
 
     /**
-     * e() reads title, and e(String) writes it.
+     * getTitle() reads title, and e(String) writes it.
      */
-    @Override
-    public String e() {
+    public String getTitle() {
         return title;
     }
 
-    @Override
     public void e(String title) {
         this.title = title;
     }
 
-    @Override
-    public String f() {
+    public String getArtist() {
         return artist;
     }
 
-    @Override
     public void f(String host) {
         this.host = host;
     }
 
     /**
-     * j() returns host and m() returns coverUrl.
+     * getHost() returns host and getCoverUrl() returns coverUrl.
      */
-    @Override
-    public String j() {
+    public String getHost() {
         return host;
     }
 
-    @Override
-    public String m() {
+    public String getCoverUrl() {
         return coverUrl;
     }
 

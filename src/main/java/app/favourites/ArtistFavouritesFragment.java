@@ -17,7 +17,7 @@ import app.navigation.BaseListFragment;
 
 import com.gallera.baonguyen.tigrignamusiccloud.artist.ArtistDetailActivity;
 
-import app.song.Realm;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
@@ -38,12 +38,11 @@ public class ArtistFavouritesFragment extends BaseListFragment {
 
     @Override
     public SectionedListAdapter createAdapter(Context context, ListView listView) {
-        realm  = Realm.n();
+        realm  = Realm.getDefaultInstance();
 
-        realm.j();
-        RealmQuery<Artist> query = new RealmQuery<>(realm,Artist.class);
-        query.a("favourite", true);
-        artists = query.a(); //filter query with favourite=true
+        RealmQuery<Artist> query = realm.where(Artist.class);
+        query.equalTo("favourite", true);
+        artists = query.findAll(); //filter query with favourite=true
 
         // The size passed here is read once; getItemCount reads artists.size() on every call, and
         // onStart asks for a recount.
@@ -116,7 +115,7 @@ public class ArtistFavouritesFragment extends BaseListFragment {
                 Artist artist =  artists.get( location.row );
                 Intent intent = new Intent(this.getContext(), ArtistDetailActivity.class);
                 // The detail screen receives only the artist name, under the key artist_name.
-                intent.putExtra("artist_name",artist.k());
+                intent.putExtra("artist_name",artist.getName());
                 startActivity(intent);
             }
 
@@ -146,7 +145,7 @@ public class ArtistFavouritesFragment extends BaseListFragment {
                 int row = adapter.locate(position).row;
                 Artist art = artists.get(row);
                 // A null entry shows a single space instead of a name.
-                return ( art !=null ? art.k() : " " );
+                return ( art !=null ? art.getName() : " " );
             }
 
             @Override
@@ -155,7 +154,7 @@ public class ArtistFavouritesFragment extends BaseListFragment {
                 Artist art = artists.get(row);
                 // Shows the stored songCount, not the size of the songs list; a count of 12 reads
                 // "12 songs".
-                return (art != null ? art.o() + " songs" : " ");
+                return (art != null ? art.getSongCount() + " songs" : " ");
             }
 
             @Override

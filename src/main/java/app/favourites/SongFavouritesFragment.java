@@ -17,7 +17,7 @@ import app.navigation.BaseListFragment;
 
 import com.gallera.baonguyen.tigrignamusiccloud.audioplayer.MusicPlayerActivity;
 
-import app.song.Realm;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
@@ -37,12 +37,11 @@ public class SongFavouritesFragment extends BaseListFragment {
 
     @Override
     public SectionedListAdapter createAdapter(Context context, ListView listView) {
-        realm  = Realm.n();
+        realm  = Realm.getDefaultInstance();
 
-        realm.j();
-        RealmQuery<Song> query = new RealmQuery<>(realm,Song.class);
-        query.a("favourite", true);
-        songs = query.a(); //filter query with favourite=true
+        RealmQuery<Song> query = realm.where(Song.class);
+        query.equalTo("favourite", true);
+        songs = query.findAll(); //filter query with favourite=true
 
         // The size passed here is read once; getItemCount reads songs.size() on every call, and
         // onStart asks for a recount.
@@ -114,9 +113,9 @@ public class SongFavouritesFragment extends BaseListFragment {
                 Song song =  songs.get( location.row );
                 Intent intent = new Intent(this.getContext(), MusicPlayerActivity.class);
                 // The player receives title, artist and host as extras; no cover is sent.
-                intent.putExtra("title",song.n());
-                intent.putExtra("artist",song.g());
-                intent.putExtra("host",song.h());
+                intent.putExtra("title",song.getTitle());
+                intent.putExtra("artist",song.getArtist());
+                intent.putExtra("host",song.getHost());
                 startActivity(intent);
             }
 
@@ -146,7 +145,7 @@ public class SongFavouritesFragment extends BaseListFragment {
                 int row = adapter.locate(position).row;
                 Song song = songs.get(row);
                 // A null entry shows a single space instead of a title.
-                return ( song !=null ? song.n() : " " );
+                return ( song !=null ? song.getTitle() : " " );
             }
 
             @Override
@@ -154,7 +153,7 @@ public class SongFavouritesFragment extends BaseListFragment {
                 int row = adapter.locate(position).row;
                 Song song = songs.get(row);
                 // The detail line is the song's artist name.
-                return (song != null ? song.g() : " ");
+                return (song != null ? song.getArtist() : " ");
             }
 
             @Override

@@ -1,12 +1,12 @@
 package app.log;
 
-import h.a.b_2;
-import h.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Declares only a shared logger and no other members.
  */
 public class LoggerHolder
 {
-    public static final b_2 log = c_2.a(LoggerHolder.class);
+    public static final Logger log = LoggerFactory.getLogger(LoggerHolder.class);
 }

@@ -69,7 +69,7 @@ public abstract class BaseListFragment extends Fragment{
         FloatingActionButton fab=(FloatingActionButton) getView().findViewById(ViewIds.fab);
 
         setupFab();
-        fab.b();
+        fab.hide();
         loadData();
 
     }

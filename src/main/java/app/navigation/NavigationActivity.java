@@ -1,7 +1,7 @@
 package app.navigation;
 
-import a.b.h.a.a_2;
-import a.b.i.a.k;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Parallel stacks for the master pane, tops at the end: fragments, fragmentIds, titles and
  * menuConfigs.
  */
-public abstract class NavigationActivity extends k implements Serializable {
+public abstract class NavigationActivity extends AppCompatActivity implements Serializable {
 	public static enum TransitionType{
 		RIGHT_TO_LEFT,BOTTOM_TO_TOP,FLIP
 	}
@@ -87,18 +87,19 @@ public abstract class NavigationActivity extends k implements Serializable {
 
 		setContentView(isLargeLayout() ? Layouts.activity_navigation : Layouts.activity_navigation_phone);
 		if (isTwoPane()) {
-			if (b() != null) {
-				b().c(true);
+			if (getSupportActionBar() != null) {
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			}
 		}
-		// When b() is non-null the layout's own toolbar is removed; otherwise it is passed to a().
-		if (b() != null) {
+		// When getSupportActionBar() is non-null the layout's own toolbar is removed; otherwise it is
+		// passed to setSupportActionBar().
+		if (getSupportActionBar() != null) {
 			Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
 			ViewGroup parent = (ViewGroup) toolbar.getParent();
 			parent.removeView(toolbar);
 		} else {
 			Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
-			a(toolbar);
+			setSupportActionBar(toolbar);
 		}
 		Fragment fragment = createRootFragment();
 		// The root is added only when the master frame is empty, so a restored fragment is not
@@ -130,18 +131,22 @@ public abstract class NavigationActivity extends k implements Serializable {
 			SearchView searchView = (SearchView) menu.findItem(ViewIds.action_search).getActionView();
 			searchView.setIconifiedByDefault(true);
 			// the search callback declares no handlers, so every search event throws
-			searchView.setOnQueryTextListener(new SearchView.m() {
+			searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 				@Override
-				public boolean a(String text) {
+				public boolean onQueryTextSubmit(String text) {
 					throw null;
 				}
 
 				@Override
-				public boolean b(String newText) {
+				public boolean onQueryTextChange(String newText) {
 					throw null;
 				}
 			});
-			searchView.setOnCloseListener(new SearchView.l() {
+			searchView.setOnCloseListener(new SearchView.OnCloseListener() {
+				@Override
+				public boolean onClose() {
+					throw null;
+				}
 			});
 			searchView.setOnSearchClickListener(new View.OnClickListener() {
 				@Override
@@ -212,10 +217,10 @@ public abstract class NavigationActivity extends k implements Serializable {
 		if (currentMenu != null) {
 			if (!menuMode.equals("edit")) {
 				defaultTitle = getTitle().toString();
-				int ia = a_2.getColor(getApplicationContext(), ColorResources.EditColorPrimary);
-				int ib = a_2.getColor(getApplicationContext(), ColorResources.EditColorPrimaryDark);
-				if (b() != null) {
-					b().a(new ColorDrawable(ia));
+				int ia = ContextCompat.getColor(getApplicationContext(), ColorResources.EditColorPrimary);
+				int ib = ContextCompat.getColor(getApplicationContext(), ColorResources.EditColorPrimaryDark);
+				if (getSupportActionBar() != null) {
+					getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ia));
 					Toolbar toolbar = (Toolbar) findViewById(ViewIds.secondaryToolbar);
 					if (toolbar != null) {
 						toolbar.setBackgroundDrawable(new ColorDrawable(ia));
@@ -238,10 +243,10 @@ public abstract class NavigationActivity extends k implements Serializable {
 			return true;
 		} else if (getMenuConfigs().size() > 0) {
 			if (!menuMode.equals("default")) {
-				int i = a_2.getColor(getApplicationContext(), ColorResources.colorPrimary);
-				int id = a_2.getColor(getApplicationContext(), ColorResources.colorPrimaryDark);
-				if (b() != null) {
-					b().a(new ColorDrawable(i));
+				int i = ContextCompat.getColor(getApplicationContext(), ColorResources.colorPrimary);
+				int id = ContextCompat.getColor(getApplicationContext(), ColorResources.colorPrimaryDark);
+				if (getSupportActionBar() != null) {
+					getSupportActionBar().setBackgroundDrawable(new ColorDrawable(i));
 					Toolbar toolbar = (Toolbar) findViewById(ViewIds.secondaryToolbar);
 					if (toolbar != null) {
 						toolbar.setBackgroundDrawable(new ColorDrawable(i));
@@ -287,7 +292,7 @@ public abstract class NavigationActivity extends k implements Serializable {
 				ft.setCustomAnimations(AnimationResources.enter_from_left, AnimationResources.exit_to_left, AnimationResources.enter_from_right, AnimationResources.exit_to_right);
 			} else if (transisionType == TransitionType.BOTTOM_TO_TOP) {
 				ft.setCustomAnimations(AnimationResources.enter_from_bottom, AnimationResources.exit_to_top, AnimationResources.enter_from_top, AnimationResources.exit_to_bottom);
-				b().a(DrawableResources.ic_close);
+				getSupportActionBar().setHomeAsUpIndicator(DrawableResources.ic_close);
 			} else if (transisionType == TransitionType.FLIP) {
 				ft.setCustomAnimations(AnimationResources.card_flip_right_in, AnimationResources.card_flip_right_out, AnimationResources.card_flip_left_in, AnimationResources.card_flip_left_out);
 			}
@@ -304,9 +309,9 @@ public abstract class NavigationActivity extends k implements Serializable {
 			getFragmentIds().add(fragment.getId());
 			// Placeholder until the new fragment calls setMenuConfig, which replaces the top.
 			getMenuConfigs().add(null);
-			if(b()!=null)
+			if(getSupportActionBar()!=null)
 			{
-				b().c(true);
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			}
 		}
 	}
@@ -334,10 +339,10 @@ public abstract class NavigationActivity extends k implements Serializable {
 				getFragments().remove(toRemove);
 
 
-				if (b() != null) {
-					b().a(0);
+				if (getSupportActionBar() != null) {
+					getSupportActionBar().setHomeAsUpIndicator(0);
 				}
-				b().c(getFragments().size() > 1 || isTwoPane());
+				getSupportActionBar().setDisplayHomeAsUpEnabled(getFragments().size() > 1 || isTwoPane());
 
 
 				getFragmentManager().popBackStack();

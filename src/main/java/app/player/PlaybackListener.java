@@ -1,10 +1,10 @@
 package app.player;
 
-import c.h.b.a.e.a_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.gallera.baonguyen.tigrignamusiccloud.audioplayer.MusicPlayerActivity;
 
-public class PlaybackListener extends a_2 {
+public class PlaybackListener extends AdListener {
     public final MusicPlayerActivity activity;
 
     public PlaybackListener(MusicPlayerActivity activity) {
@@ -12,15 +12,15 @@ public class PlaybackListener extends a_2 {
     }
 
     /**
-     * Passes true to flipCards; c() below passes false for the opposite side.
+     * Passes true to flipCards; onAdLoaded() below passes false for the opposite side.
      */
     @Override
-    public void a(int interval) {
+    public void onAdFailedToLoad(int interval) {
         activity.flipCards(true);
     }
 
     @Override
-    public void c() {
+    public void onAdLoaded() {
         activity.flipCards(false);
     }
 }

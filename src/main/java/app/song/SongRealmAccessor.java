@@ -1,7 +1,7 @@
 package app.song;
 
 import app.data.Song;
-import app.song.t;
+import io.realm.OrderedRealmCollection;
 
 /**
  * Accessors for a row with a key, a string, a boolean and a position.
@@ -16,7 +16,7 @@ public interface SongRealmAccessor {
     public boolean getBooleanValue();
     public void setBooleanValue(boolean booleanValue);
 
-    public t<Song> getProxyState();
+    public OrderedRealmCollection<Song> getProxyState();
 
     public long getPosition();
     public void setPosition(long position);

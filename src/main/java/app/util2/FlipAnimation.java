@@ -70,6 +70,19 @@ public class FlipAnimation extends Animation
             matrix.postTranslate(centerX, centerY);
         }
 
+        /**
+         * Turns the container to the back card (true) or to the front card (false), unless that
+         * card already shows.
+         */
+        public static void flip(View container, View front, View back, boolean showBack)
+        {
+            if ((showBack ? back : front).getVisibility() == View.VISIBLE)
+                return;
+            FlipAnimation flip = showBack ? new FlipAnimation(front, back) : new FlipAnimation(back, front);
+            flip.reverse = !showBack;
+            container.startAnimation(flip);
+        }
+
         @Override
         public void initialize(int width, int height, int parentWidth, int parentHeight)
         {

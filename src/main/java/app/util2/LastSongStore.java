@@ -26,8 +26,8 @@ public class LastSongStore {
     if (lsiStr.equals(null)) return null;
     // The anonymous TypeToken subclass keeps the HashMap<String, String> type available at
     // runtime.
-    Type type = new TypeToken<HashMap<String, String>>() {}.b;
-    HashMap<String, String> info = (HashMap<String, String>) gson.a(lsiStr, type);
+    Type type = new TypeToken<HashMap<String, String>>() {}.getType();
+    HashMap<String, String> info = (HashMap<String, String>) gson.fromJson(lsiStr, type);
     return info;
   }
 

@@ -3,14 +3,14 @@ package app.anim.params;
 import android.content.Context;
 import android.view.animation.Interpolator;
 
-import h.a.b_2;
-import h.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.util.DimensionUtils;
 
 public class MovingParams
 {
-    public static final b_2 log = c_2.a(MovingParams.class);
+    public static final Logger log = LoggerFactory.getLogger(MovingParams.class);
 
     public float xDelta;
 
@@ -33,7 +33,7 @@ public class MovingParams
         this.xDelta = DimensionUtils.dpToPx(getContext(), xAxisDelta);
         this.yDelta = DimensionUtils.dpToPx(getContext(), yAxisDelta);
 
-        log.a("Moving params initialized with values: xAxisDelta = {}, yAxisDelta = {}", this.xDelta, this.yDelta);
+        log.debug("Moving params initialized with values: xAxisDelta = {}, yAxisDelta = {}", this.xDelta, this.yDelta);
     }
 
     /**
@@ -48,7 +48,7 @@ public class MovingParams
         this.duration = params.duration;
         this.interpolator = params.interpolator;
 
-        log.a("Cloned moving params initialized with values: xAxisDelta = {}, " +
+        log.debug("Cloned moving params initialized with values: xAxisDelta = {}, " +
                 "yAxisDelta = {}, animationDuration = {}, animation interpolator is an instance of {} class",
                 this.xDelta,
                 this.yDelta,

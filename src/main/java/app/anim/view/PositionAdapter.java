@@ -3,8 +3,8 @@ package app.anim.view;
 import android.view.View;
 import android.view.animation.Animation;
 
-import h.a.b_2;
-import h.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.anim.params.MovingParams;
 
@@ -14,7 +14,7 @@ import app.anim.params.MovingParams;
  */
 abstract public class PositionAdapter
 {
-    public static final b_2 log = c_2.a(PositionAdapter.class);
+    public static final Logger log = LoggerFactory.getLogger(PositionAdapter.class);
 
     public final View view;
 

@@ -3,12 +3,12 @@ package app.anim.view;
 import android.os.Build;
 import android.view.View;
 
-import h.a.b_2;
-import h.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public abstract class PositionAdapterFactory
 {
-    public static final b_2 log = c_2.a(PositionAdapterFactory.class);
+    public static final Logger log = LoggerFactory.getLogger(PositionAdapterFactory.class);
 
     /**
      * Always returns a ViewPositionAdapter whatever the SDK level; the version is only logged.
@@ -19,7 +19,7 @@ public abstract class PositionAdapterFactory
 
         PositionAdapter adapter = new ViewPositionAdapter(view);
 
-        log.a("Build version code is: {}. {} will be returned",
+        log.debug("Build version code is: {}. {} will be returned",
                 Build.VERSION.SDK_INT,
                 ViewPositionAdapter.class.getSimpleName());
 

@@ -3,15 +3,15 @@ package app.anim.view;
 import android.annotation.TargetApi;
 import android.view.View;
 
-import h.a.b_2;
-import h.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * A class for position adapting of a generic view component
  */
 public class ViewPositionAdapter extends PositionAdapter
 {
-    public static final b_2 log = c_2.a(ViewPositionAdapter.class);
+    public static final Logger log = LoggerFactory.getLogger(ViewPositionAdapter.class);
 
     public ViewPositionAdapter(View view)
     {
@@ -64,6 +64,6 @@ public class ViewPositionAdapter extends PositionAdapter
         view.setX(leftX);
         view.setY(topY);
 
-        log.a("Updated view position: leftX = {}, topY = {}", leftX, topY);
+        log.debug("Updated view position: leftX = {}, topY = {}", leftX, topY);
     }
 }

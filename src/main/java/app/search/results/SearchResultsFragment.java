@@ -20,10 +20,10 @@ import com.gallera.baonguyen.tigrignamusiccloud.R;
 import com.gallera.baonguyen.tigrignamusiccloud.artist.ArtistDetailActivity;
 import com.gallera.baonguyen.tigrignamusiccloud.audioplayer.MusicPlayerActivity;
 
-import app.song.o;
-import app.song.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
-import f.v;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 
@@ -33,11 +33,11 @@ import java.util.ArrayList;
  */
 public class SearchResultsFragment extends BaseListFragment {
     public ArrayList<Song> streamTracks = new ArrayList<>();
-    public v requestHelper = new v();
+    public OkHttpClient requestHelper = new OkHttpClient();
 
-    public o database;
-    public z<Artist> artists;
-    public z<Song> songs;
+    public Realm database;
+    public RealmResults<Artist> artists;
+    public RealmResults<Song> songs;
 
     public DetailRowAdapter artistsAdapter;
     public DetailRowAdapter songsAdapter;
@@ -193,7 +193,7 @@ public class SearchResultsFragment extends BaseListFragment {
      * Rows to show for a list: 0 for null, otherwise the smaller of its size and the cap, e.g. 80
      * songs with cap 50 give 50.
      */
-    public final int clampedSize(z realmResults, int size) {
+    public final int clampedSize(RealmResults realmResults, int size) {
         if (realmResults == null) return 0;
         if (realmResults.size() > size)
             return size;
@@ -318,6 +318,6 @@ public class SearchResultsFragment extends BaseListFragment {
         super.onCreate(savedInstanceState);
 
         // Fetched once each time the fragment is created.
-        database = o.n();
+        database = Realm.getDefaultInstance();
     }
 }

@@ -4,13 +4,14 @@ import android.webkit.URLUtil;
 
 import app.data.Song;
 
-import f.b0;
-import f.d0;
-import f.d_2;
-import f.e_2;
-import f.u;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
-import g.g_2;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -23,36 +24,36 @@ import org.json.JSONObject;
  * Callback that fills the fragment's streamTracks list from a JSON array in the response body,
  * then refreshes the list on the UI thread.
  */
-public class TrackLoader implements e_2 {
+public class TrackLoader implements Callback {
     public final SearchResultsFragment activity;
 
     @Override
-    public void a(d_2 call, b0 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         JSONArray jsonArray = new JSONArray();
 
         try {
-            d0 body = response.h;
-            g_2 source = body.j();
+            ResponseBody body = response.body();
+            BufferedSource source = body.source();
             String text;
             try {
-                u contentType = body.i();
+                MediaType contentType = body.contentType();
                 // This charset is used when the response has no content type, names no charset, or
                 // names one that is not supported.
-                Charset charset = f.h0.c_2.i;
+                Charset charset = Util.UTF_8;
                 if (contentType != null) {
                     try {
-                        String charsetName = contentType.b;
+                        Charset charsetName = contentType.charset();
                         if (charsetName != null) {
-                            charset = Charset.forName(charsetName);
+                            charset = charsetName;
                         }
                     } catch (IllegalArgumentException e) {
                         // unsupported charset name: keep the default charset
                     }
                 }
-                text = source.a(f.h0.c_2.a(source, charset));
+                text = source.readString(Util.bomAwareCharset(source, charset));
             } finally {
                 // Runs in finally so the source is closed even when reading the body throws.
-                f.h0.c_2.a(source);
+                Util.closeQuietly(source);
             }
             // On malformed JSON the array stays empty, so no tracks are added but the UI update
             // below still runs.
@@ -72,9 +73,9 @@ public class TrackLoader implements e_2 {
                     song.setTitle(json.getString("title"));
                     song.setArtist("");
                     String url = json.getString("artwork_url");
-                    song.setArtworkUrl(URLUtil.isValidUrl(url)?json.getString("artwork_url"):"default");
+                    song.setImage(URLUtil.isValidUrl(url)?json.getString("artwork_url"):"default");
                     song.setHost("SoundCloud");
-                    song.setCoverUrl(json.getString("stream_url")+"?client_id=");
+                    song.setSource(json.getString("stream_url")+"?client_id=");
                     activity.streamTracks.add(song);
                 }
             } catch (JSONException e) {
@@ -92,6 +93,14 @@ public class TrackLoader implements e_2 {
             }
         });
     }
+    /**
+     * A failed call leaves the list as it is and runs an EmptyRunnable on the UI thread.
+     */
+    @Override
+    public void onFailure(Call call, IOException e) {
+        activity.getActivity().runOnUiThread(new EmptyRunnable(this));
+    }
+
     public TrackLoader(SearchResultsFragment activity) {
         this.activity = activity;
     }

@@ -1,21 +1,22 @@
 package app.startpage.actions;
 
+import com.google.android.gms.ads.AdListener;
 import com.gallera.baonguyen.tigrignamusiccloud.startpage.MainActivity;
 
-public class AdLoadListener extends c.h.b.a.e.a_2 {
+public class AdLoadListener extends AdListener {
 
     public final MainActivity activity;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void b() {
+    public void onAdLeftApplication() {
     }
 
     /**
@@ -23,17 +24,17 @@ public class AdLoadListener extends c.h.b.a.e.a_2 {
      * wasMovedUp keeps later calls from moving it again.
      */
     @Override
-    public void c() {
+    public void onAdLoaded() {
         String loadedMessage = "onAdLoaded. wasMovedUp: " + activity.wasMovedUp;
         if (!activity.wasMovedUp) {
             String heightMessage = activity.pxToDp(activity.getApplicationContext(), activity.adView.getHeight()) + " ad height";
-            activity.bottomPanel.moveUp(activity.pxToDp(activity.getApplicationContext(), activity.adView.getHeight()) - 10f);
+            activity.actionButton.moveUp(activity.pxToDp(activity.getApplicationContext(), activity.adView.getHeight()) - 10f);
             activity.wasMovedUp = true;
         }
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
     }
 
     public AdLoadListener(MainActivity activity) {

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
-import a.b.i.a.k;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.os.Handler;
@@ -119,7 +120,7 @@ public abstract class SectionedListAdapter extends ArrayAdapter<String> {
                         SectionedListAdapter.this.animatedPosition = position;
                         final Location loc = locate(getRowInSection(position));
                         onItemChecked(loc);
-                        ((k) getContext()).invalidateOptionsMenu();
+                        ((AppCompatActivity) getContext()).invalidateOptionsMenu();
                     } else {
                         // The long-click listener returns false, so the same touch also arrives
                         // here as a click. suppressClick keeps that click from unchecking the row
@@ -129,7 +130,7 @@ public abstract class SectionedListAdapter extends ArrayAdapter<String> {
                             SectionedListAdapter.this.animatedPosition = position;
                             final Location loc = locate(getRowInSection(position));
                             onItemUnchecked(loc);
-                            ((k) getContext()).invalidateOptionsMenu();
+                            ((AppCompatActivity) getContext()).invalidateOptionsMenu();
                         } else {
                             SectionedListAdapter.this.suppressClick = false;
                         }
@@ -187,7 +188,7 @@ public abstract class SectionedListAdapter extends ArrayAdapter<String> {
                         getView(position, view, SectionedListAdapter.this.listView);
                         SectionedListAdapter.this.suppressClick = true;
                         onItemChecked(loc);
-                        ((k) getContext()).invalidateOptionsMenu();
+                        ((AppCompatActivity) getContext()).invalidateOptionsMenu();
                     }
                 }
                 onItemLongClicked(loc);
@@ -400,7 +401,7 @@ public abstract class SectionedListAdapter extends ArrayAdapter<String> {
                             image.setId(101);
                             image.setImageResource(R.drawable.check_edit_mode);
                             item.addView(image);
-                            item.setBackgroundColor(a.b.h.a.a_2.getColor(this.listView.getContext(),
+                            item.setBackgroundColor(ContextCompat.getColor(this.listView.getContext(),
                                                                               R.color.EditColorPrimaryLight));
 
                             if (this.animatedPosition == position) {
@@ -418,7 +419,7 @@ public abstract class SectionedListAdapter extends ArrayAdapter<String> {
                                 this.animatedPosition = -1;
                             }
                             final View rl = img;
-                            item.setBackgroundColor(a.b.h.a.a_2.getColor(this.listView.getContext(),
+                            item.setBackgroundColor(ContextCompat.getColor(this.listView.getContext(),
                                                                               R.color.EditColorPrimaryLight));
                             rl.setVisibility(View.VISIBLE);
                         }
@@ -569,7 +570,7 @@ public abstract class SectionedListAdapter extends ArrayAdapter<String> {
                 item.setBackgroundColor(0x00000000);                         // Transparent
             } else {
                 item.setBackgroundColor(
-                    a.b.h.a.a_2.getColor(this.listView.getContext(), R.color.EditColorPrimaryLight));
+                    ContextCompat.getColor(this.listView.getContext(), R.color.EditColorPrimaryLight));
             }
 
             return item;

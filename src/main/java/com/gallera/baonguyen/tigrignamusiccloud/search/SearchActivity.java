@@ -40,38 +40,38 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
         SearchResultsFragment fragment = resultsFragment;
 
         // Artists: prefix match first, substring match when nothing was found
-        fragment.artistResults = fragment.realm.where(Artist.class)
+        fragment.artists = fragment.database.where(Artist.class)
                 .beginsWith("name", query, Case.INSENSITIVE)
                 .findAll();
         // A zero count from the prefix query switches to the broader substring query, so "rock"
         // can still match "Hard Rock".
-        if (fragment.countResults(fragment.artistResults, 5) == 0) {
-            fragment.artistResults = fragment.realm.where(Artist.class)
+        if (fragment.clampedSize(fragment.artists, 5) == 0) {
+            fragment.artists = fragment.database.where(Artist.class)
                     .contains("name", query, Case.INSENSITIVE)
                     .findAll();
         }
-        String artistCount = "" + fragment.countResults(fragment.artistResults, 5);
+        String artistCount = "" + fragment.clampedSize(fragment.artists, 5);
 
         // Songs: prefix match first, substring match when nothing was found
-        fragment.songResults = fragment.realm.where(Song.class)
+        fragment.songs = fragment.database.where(Song.class)
                 .beginsWith("title", query, Case.INSENSITIVE)
                 .findAll();
-        if (fragment.countResults(fragment.songResults, 50) == 0) {
-            fragment.songResults = fragment.realm.where(Song.class)
+        if (fragment.clampedSize(fragment.songs, 50) == 0) {
+            fragment.songs = fragment.database.where(Song.class)
                     .contains("title", query, Case.INSENSITIVE)
                     .findAll();
         }
-        String songCount = "" + fragment.countResults(fragment.songResults, 50);
+        String songCount = "" + fragment.clampedSize(fragment.songs, 50);
 
         // Old rows are cleared and the list scrolled to the top before any online load starts, so
         // results from the last query never mix with the new ones.
-        fragment.items.clear();
-        fragment.adapter.refresh();
-        fragment.getResultsList().setSelectionAfterHeaderView();
+        fragment.streamTracks.clear();
+        fragment.adapter.updateCount();
+        fragment.getListView().setSelectionAfterHeaderView();
 
         // No local songs matched, so search the online catalogue instead
-        if (fragment.countResults(fragment.songResults, 50) == 0) {
-            fragment.setLoading(true);
+        if (fragment.clampedSize(fragment.songs, 50) == 0) {
+            fragment.showLoading(true);
             String encodedQuery;
             try {
                 // The query is encoded here and then added with addEncodedQueryParameter so
@@ -80,7 +80,9 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
             } catch (UnsupportedEncodingException e) {
                 encodedQuery = query;
             }
-            HttpUrl.Builder urlBuilder = HttpUrl.parse("https://api.soundcloud.com/tracks.json").newBuilder();
+            // The address is a setting, tracks.api.url, that defaults to the online catalogue.
+            HttpUrl.Builder urlBuilder = HttpUrl.parse(System.getProperty("tracks.api.url",
+                    "https://api.soundcloud.com/tracks.json")).newBuilder();
             // lastHost is filled by MainActivity from the bundled database, so this field is set
             // only after MainActivity has run.
             urlBuilder.addQueryParameter("client_id", PlayerStrings.lastHost);
@@ -89,7 +91,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
             urlBuilder.addQueryParameter("filter", "public");
             String url = urlBuilder.build().toString();
             Request request = new Request.Builder().url(url).build();
-            Call call = fragment.httpClient.newCall(request);
+            Call call = fragment.requestHelper.newCall(request);
             // enqueue sends the request off the main thread, and TrackLoader gets the response.
             call.enqueue(new TrackLoader(fragment));
         }

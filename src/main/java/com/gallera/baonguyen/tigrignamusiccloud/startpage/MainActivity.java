@@ -16,11 +16,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.startpage.actions.AdLoadListener;
+import app.startpage.actions.BrowseFragment;
 import app.startpage.actions.OpenBrowseAction;
 import app.startpage.actions.OpenSearchAction;
-import app.music.player.core.home.RateAppAction;
-import app.music.player.core.home.ShareAppAction;
-import app.music.player.core.home.StartPageFragment;
+import app.startpage.actions.PrimaryMenuAction;
+import app.startpage.actions.SecondaryMenuAction;
 import app.data.Track;
 import app.util2.LastSongStore;
 import app.util2.PlayerStrings;
@@ -52,6 +52,7 @@ public class MainActivity extends NavigationActivity {
     public MenuConfig menuConfig;
     public ActionButton actionButton;
     public AdView adView;
+    public boolean wasMovedUp = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -162,10 +163,10 @@ public class MainActivity extends NavigationActivity {
                         MenuEntry.ShowAsFlag.SHOW_AS_MENUITEM, new OpenBrowseAction(this)));
         menuConfig.getItems().add(
                 new MenuEntry("Rate & Review", android.R.drawable.ic_menu_info_details,
-                        MenuEntry.ShowAsFlag.SHOW_AS_MENUITEM, new RateAppAction(this)));
+                        MenuEntry.ShowAsFlag.SHOW_AS_MENUITEM, new PrimaryMenuAction(this)));
         menuConfig.getItems().add(
                 new MenuEntry("Share with Your Friends", android.R.drawable.ic_menu_info_details,
-                        MenuEntry.ShowAsFlag.SHOW_AS_MENUITEM, new ShareAppAction(this)));
+                        MenuEntry.ShowAsFlag.SHOW_AS_MENUITEM, new SecondaryMenuAction(this)));
         setMenuConfig(menuConfig);
 
         // Initialize the Google Mobile Ads SDK.
@@ -207,11 +208,11 @@ public class MainActivity extends NavigationActivity {
         dialog.show();
     }
 
-    public static void startStoreListing(MainActivity activity) {
+    public static void handlePrimaryMenuAction(MainActivity activity) {
         activity.openStoreListing();
     }
 
-    public static void startShare(MainActivity activity) {
+    public static void handleSecondaryMenuAction(MainActivity activity) {
         activity.shareApp();
     }
 
@@ -234,7 +235,7 @@ public class MainActivity extends NavigationActivity {
 
     @Override
     public Fragment createRootFragment() {
-        return new StartPageFragment();
+        return new BrowseFragment();
     }
 
 

@@ -1,0 +1,11 @@
+/*
+ * Compile-only declaration for SongRealmProxy, which stays as the first commit has it: a Realm
+ * internal under the name that file uses. No job reaches it; nothing here runs.
+ */
+package app.song;
+
+public final class v {
+    public static boolean a(u object) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for RealmBaseAdapter from Realm's Android adapters (see Realm): a list adapter over an
+ * ordered collection of model objects, one row each.
+ */
+package io.realm;
+
+import android.widget.BaseAdapter;
+
+public abstract class RealmBaseAdapter<T extends RealmObject> extends BaseAdapter {
+    protected OrderedRealmCollection<T> adapterData;
+
+    public RealmBaseAdapter(OrderedRealmCollection<T> data) {
+        this.adapterData = data;
+    }
+
+    @Override
+    public int getCount() {
+        return adapterData == null ? 0 : adapterData.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return adapterData == null ? null : adapterData.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Compile-only declaration for SongRealmProxy, which stays as the first commit has it: a Realm
+ * internal under the name that file uses. No job reaches it; nothing here runs.
+ */
+package io.realm.log;
+
+public final class RealmLog {
+    public static void a(String message, Object... args) {
+        throw new UnsupportedOperationException();
+    }
+}
