@@ -42,9 +42,9 @@ public class TrackLoader implements Callback {
                 Charset charset = Util.UTF_8;
                 if (contentType != null) {
                     try {
-                        Charset charsetName = contentType.charset();
-                        if (charsetName != null) {
-                            charset = charsetName;
+                        Charset contentCharset = contentType.charset();
+                        if (contentCharset != null) {
+                            charset = contentCharset;
                         }
                     } catch (IllegalArgumentException e) {
                         // unsupported charset name: keep the default charset

@@ -24,6 +24,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     public boolean ongoingCall = false;
     public CallStateListener callStateListener;
     public TelephonyManager telephonyManager;
+    public PlaybackState playbackState;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -61,14 +62,18 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         }
     }
 
+    /**
+     * Only playback that pauseMedia paused starts again.
+     */
     public static void resumeMedia(MediaPlayerService service) {
-        if (!service.mediaPlayer.isPlaying()) {
+        if (service.playbackState == PlaybackState.PAUSED) {
             service.mediaPlayer.start();
             saveState(service, PlaybackState.PLAYING);
         }
     }
 
     public static void saveState(MediaPlayerService service, PlaybackState state) {
+        service.playbackState = state;
         PreferenceManager.getDefaultSharedPreferences(service.getApplicationContext()).edit()
                 .putString("playbackState", state.name()).apply();
     }
