@@ -32,7 +32,9 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnPreparedListener(this);
         } else {
+            // A new song is not one that a call paused, so idle does not start it unprepared.
             mediaPlayer.reset();
+            playbackState = null;
         }
         try {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
