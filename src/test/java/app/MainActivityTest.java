@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,12 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import app.about.AboutFragment;
+import app.navigation.NavigationActivity;
+import app.resources.ViewIds;
 import app.util2.PlayerStrings;
 
 import com.gallera.baonguyen.tigrignamusiccloud.audioplayer.MediaPlayerService;
@@ -20,6 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -104,6 +111,37 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(MediaPlayerService.class.getName(), shadowOf(activity).getNextStoppedService()
                 .getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsItsRootAndStillNavigates() {
+        MainActivity activity =
+                Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        Screens.idle();
+        Screens.tapRow(Screens.topList(activity), 1);
+        assertEquals("Favourite Songs", activity.getTitle().toString());
+
+        activity.onBackPressed();
+        Screens.idle();
+        assertEquals("Music Catalogue", activity.getTitle().toString());
+        assertEquals(1, activity.getFragments().size());
+    }
+
+    @Test
+    public void aMasterPushedOverADetailClosesItAndBackRestoresTheMenu() {
+        MainActivity activity = Screens.launchMain();
+        FrameLayout detailPane = new FrameLayout(activity);
+        detailPane.setId(ViewIds.frameDetail);
+        activity.addContentView(detailPane, new ViewGroup.LayoutParams(0, 0));
+        activity.showFragment(new AboutFragment(),
+                NavigationActivity.TransitionType.RIGHT_TO_LEFT, true);
+        Screens.idle();
+
+        Screens.tapRow(Screens.topList(activity), 1);
+        activity.onBackPressed();
+        Screens.idle();
+        assertNull(activity.getFragmentManager().findFragmentById(ViewIds.frameDetail));
+        assertEquals(4, Screens.menuTitles(activity).size());
     }
 
     @Test

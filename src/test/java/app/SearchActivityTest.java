@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import app.search.results.SearchResultsFragment;
+import app.search.results.TrackLoader;
 import app.util2.PlayerStrings;
 
 import com.gallera.baonguyen.tigrignamusiccloud.R;
@@ -17,9 +18,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import stubs.tracksapi.TracksApiServer;
 
@@ -121,5 +127,19 @@ public class SearchActivityTest {
         assertNull(activity.findViewById(R.id.loading_view_container));
         assertEquals(0, results.streamTracks.size());
         assertEquals(Arrays.asList("", "", "", "", "", "", ""), Screens.rows(results.getListView()));
+    }
+
+    @Test
+    public void anOnlineAnswerAfterTheSearchScreenClosedIsDropped() throws Exception {
+        Screens.launchMain();
+        ActivityController<SearchActivity> controller =
+                Robolectric.buildActivity(SearchActivity.class).setup();
+        SearchResultsFragment results = controller.get().resultsFragment;
+        controller.destroy();
+
+        Response response = results.requestHelper.newCall(new Request.Builder().url(server.tracksUrl()
+                + "?client_id=" + PlayerStrings.lastHost + "&q=wind&filter=public").build()).execute();
+        new TrackLoader(results).onResponse(null, response);
+        assertEquals(2, results.streamTracks.size());
     }
 }

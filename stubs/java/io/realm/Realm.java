@@ -54,6 +54,10 @@ public class Realm {
         return defaultInstance;
     }
 
+    /** The in-memory store holds nothing native, so closing an instance releases nothing. */
+    public void close() {
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(objectsOf(clazz));
     }

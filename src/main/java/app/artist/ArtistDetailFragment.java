@@ -172,4 +172,11 @@ public class ArtistDetailFragment extends BaseListFragment {
         // Title follows the current letter, for example "Artist - B".
         return "Artist - " + letter;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // createAdapter opens the database for each view, so each view's end closes it.
+        realm.close();
+    }
 }

@@ -178,4 +178,11 @@ public class ArtistFavouritesFragment extends BaseListFragment {
             adapter.updateCount();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // createAdapter opens the database for each view, so each view's end closes it.
+        realm.close();
+    }
+
 }

@@ -177,4 +177,11 @@ public class SongFavouritesFragment extends BaseListFragment {
             adapter.updateCount();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // createAdapter opens the database for each view, so each view's end closes it.
+        realm.close();
+    }
+
 }

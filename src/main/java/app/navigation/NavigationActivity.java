@@ -112,6 +112,11 @@ public abstract class NavigationActivity extends AppCompatActivity implements Se
 			ft.commitAllowingStateLoss();
 			getFragments().add(fragment);
 			getFragmentIds().add(fragment.getId());
+		} else {
+			// A recreated activity finds its master fragment restored: it becomes the stack's root.
+			Fragment restored = getFragmentManager().findFragmentById(ViewIds.frameMaster);
+			getFragments().add(restored);
+			getFragmentIds().add(restored.getId());
 		}
 	}
 
@@ -276,15 +281,22 @@ public abstract class NavigationActivity extends AppCompatActivity implements Se
 	public void showFragment(Fragment fragment, TransitionType transisionType, boolean alwaysTwoPaneIfAvailable) {
 		if (alwaysTwoPaneIfAvailable && findViewById(ViewIds.frameDetail) != null) {
 			FragmentTransaction ft = getFragmentManager().beginTransaction();
-			ft.add(ViewIds.frameDetail, fragment);
+			ft.replace(ViewIds.frameDetail, fragment);
 			ft.commitAllowingStateLoss();
 			if (!detailShown) {
 				// Only one placeholder for the detail pane, however many detail fragments are
-				// added.
+				// shown in turn.
 				getMenuConfigs().add(null);
 			}
 			detailShown = true;
 		} else {
+			if (detailShown) {
+				// A master pushed over a detail closes the detail pane: its placeholder and its
+				// fragment go.
+				getMenuConfigs().remove(getMenuConfigs().size() - 1);
+				Fragment detail = getFragmentManager().findFragmentById(ViewIds.frameDetail);
+				getFragmentManager().beginTransaction().remove(detail).commitAllowingStateLoss();
+			}
 			detailShown = false;
 
 			FragmentTransaction ft = getFragmentManager().beginTransaction();

@@ -320,4 +320,10 @@ public class SearchResultsFragment extends BaseListFragment {
         // Fetched once each time the fragment is created.
         database = Realm.getDefaultInstance();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        database.close();
+    }
 }

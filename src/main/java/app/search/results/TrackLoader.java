@@ -1,5 +1,6 @@
 package app.search.results;
 
+import android.app.Activity;
 import android.webkit.URLUtil;
 
 import app.data.Song;
@@ -84,8 +85,12 @@ public class TrackLoader implements Callback {
         }
 
         // The adapter and loading view are only updated after every entry has been added, and on
-        // the UI thread.
-        activity.getActivity().runOnUiThread(new Runnable() {
+        // the UI thread. A fragment that has left its activity meanwhile has no list to update.
+        Activity host = activity.getActivity();
+        if (host == null) {
+            return;
+        }
+        host.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 activity.adapter.updateCount();
@@ -94,11 +99,15 @@ public class TrackLoader implements Callback {
         });
     }
     /**
-     * A failed call leaves the list as it is and runs an EmptyRunnable on the UI thread.
+     * A failed call leaves the list as it is and runs an EmptyRunnable on the UI thread, if the
+     * fragment still has its activity.
      */
     @Override
     public void onFailure(Call call, IOException e) {
-        activity.getActivity().runOnUiThread(new EmptyRunnable(this));
+        Activity host = activity.getActivity();
+        if (host != null) {
+            host.runOnUiThread(new EmptyRunnable(this));
+        }
     }
 
     public TrackLoader(SearchResultsFragment activity) {

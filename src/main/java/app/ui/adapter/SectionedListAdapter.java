@@ -149,13 +149,14 @@ public abstract class SectionedListAdapter extends ArrayAdapter<String> {
 
                     final Handler handler = new Handler();
                     // The click is reported only if no second tap on the same row came within 100
-                    // ms. onItemClicked reads selected when it runs, not when the tap happened.
+                    // ms. onItemClicked gets the row of this tap, even if another row was tapped
+                    // since.
+                    final Location tapped = SectionedListAdapter.this.selected;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (SectionedListAdapter.this.clickCount == 1) {
-                                SectionedListAdapter.this.onItemClicked(SectionedListAdapter.this
-                                    .selected);
+                                SectionedListAdapter.this.onItemClicked(tapped);
                             }
                         }
                     }, 100);

@@ -208,6 +208,13 @@ public class MainActivity extends NavigationActivity {
         dialog.show();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Each create opens the database, so each destroy closes it.
+        realm.close();
+    }
+
     public static void handlePrimaryMenuAction(MainActivity activity) {
         activity.openStoreListing();
     }
