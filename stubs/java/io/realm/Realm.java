@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class Realm {
+public class Realm extends BaseRealm {
     private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
     private static Realm defaultInstance;
@@ -52,6 +52,14 @@ public class Realm {
             defaultInstance = new Realm(readAsset(defaultConfiguration.getAssetFile()));
         }
         return defaultInstance;
+    }
+
+    /** Compile-only, with createObjectInternal: SongRealmProxy uses them, and no job reaches them. */
+    public RealmSchema schema;
+
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKey,
+            boolean acceptDefaultValue, List<String> excludeFields) {
+        throw new UnsupportedOperationException();
     }
 
     /** The in-memory store holds nothing native, so closing an instance releases nothing. */

@@ -1,8 +1,11 @@
 /*
- * Stand-in for Realm's RealmObject (see Realm): the base of the model classes. It implements
- * app.song.u, the name under which SongRealmProxy knows Realm's model interface.
+ * Stand-in for Realm's RealmObject (see Realm): the base of the model classes.
  */
 package io.realm;
 
-public abstract class RealmObject implements app.song.u {
+public abstract class RealmObject implements RealmModel {
+    /** Compile-only: SongRealmProxy calls it, and no job reaches it. */
+    public static boolean isValid(RealmModel object) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -21,7 +21,7 @@ public class Artist extends RealmObject {
     public Artist() {
         // a managed proxy picks up its Realm context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -21,7 +21,7 @@ public class Song extends RealmObject implements SongAccessor {
     public Song() {
         // a managed proxy picks up its Realm context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -16,7 +16,7 @@ public class Track extends RealmObject {
     public Track() {
         // a managed proxy picks up its Realm context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

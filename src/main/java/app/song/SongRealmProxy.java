@@ -1,16 +1,19 @@
 package app.song;
 
 import app.data.Song;
-import app.song.a0;
-import app.song.c_2;
-import app.song.n;
-import app.song.o;
-import app.song.u;
-import app.song.v;
-import app.song.x;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
@@ -26,7 +29,7 @@ import java.util.Map;
  * A Song whose fields are read from and written to a table row through proxyState.
  */
 public class SongRealmProxy extends Song
-        implements e.a.f0.m, SongAccessor {
+        implements RealmObjectProxy, SongAccessor {
 
     static {
         // Lists the six fields in the order createTable and validateTable use.
@@ -41,12 +44,12 @@ public class SongRealmProxy extends Song
     }
 
     public SongColumnInfo columnInfo;
-    public n<Song> proxyState;
+    public ProxyState<Song> proxyState;
 
     /**
      * Holds the column index of each Song field, also kept by name in the map b.
      */
-    public static final class SongColumnInfo extends e.a.f0.c_2
+    public static final class SongColumnInfo extends ColumnInfo
             implements Cloneable {
 
         public long titleIndex;
@@ -74,7 +77,7 @@ public class SongRealmProxy extends Song
         }
 
         @Override
-        public final void a(e.a.f0.c_2 other) {
+        public final void a(ColumnInfo other) {
             final SongColumnInfo otherInfo = (SongColumnInfo) other;
             this.titleIndex = otherInfo.titleIndex;
             this.imageIndex = otherInfo.imageIndex;
@@ -86,7 +89,7 @@ public class SongRealmProxy extends Song
         }
 
         @Override
-        public e.a.f0.c_2 clone() {
+        public ColumnInfo clone() {
             return (SongColumnInfo) super.clone();
         }
     }
@@ -96,15 +99,15 @@ public class SongRealmProxy extends Song
     }
 
     @Override
-    public void d() {
+    public void realm$injectObjectContext() {
         // Runs once; later calls keep the first proxyState and column info.
         if (this.proxyState != null) {
             return;
         }
 
-        final c_2.b_2 context = c_2.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (SongColumnInfo) context.c;
-        this.proxyState = new n<Song>(this);
+        this.proxyState = new ProxyState<Song>(this);
         this.proxyState.d = context.a;
         this.proxyState.b = context.b;
         this.proxyState.e = context.d;
@@ -127,7 +130,7 @@ public class SongRealmProxy extends Song
             if (!this.proxyState.e) {
                 return;
             }
-            final e.a.f0.o row = this.proxyState.b;
+            final Row row = this.proxyState.b;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
             }
@@ -155,7 +158,7 @@ public class SongRealmProxy extends Song
             if (!this.proxyState.e) {
                 return;
             }
-            final e.a.f0.o row = this.proxyState.b;
+            final Row row = this.proxyState.b;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'image' to null.");
             }
@@ -201,7 +204,7 @@ public class SongRealmProxy extends Song
             if (!this.proxyState.e) {
                 return;
             }
-            final e.a.f0.o row = this.proxyState.b;
+            final Row row = this.proxyState.b;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'artist' to null.");
             }
@@ -229,7 +232,7 @@ public class SongRealmProxy extends Song
             if (!this.proxyState.e) {
                 return;
             }
-            final e.a.f0.o row = this.proxyState.b;
+            final Row row = this.proxyState.b;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'host' to null.");
             }
@@ -258,7 +261,7 @@ public class SongRealmProxy extends Song
             if (!this.proxyState.e) {
                 return;
             }
-            final e.a.f0.o row = this.proxyState.b;
+            final Row row = this.proxyState.b;
             final Table table = row.c();
             final long columnIndex = columnInfo.favouriteIndex;
             final long rowIndex = row.d();
@@ -274,20 +277,20 @@ public class SongRealmProxy extends Song
     }
 
     /**
-     * Stays null until d() has run.
+     * Stays null until realm$injectObjectContext() has run.
      */
     @Override
-    public n<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("all")
 
-    public static x createTable(a0 realmSchema) {
+    public static RealmObjectSchema createTable(RealmSchema realmSchema) {
         // Builds the Song schema only when a("Song") is false; otherwise the existing one from
         // c("Song") is returned untouched.
         if (!realmSchema.a("Song")) {
-            final x realmObjectSchema = realmSchema.b("Song");
+            final RealmObjectSchema realmObjectSchema = realmSchema.b("Song");
             realmObjectSchema.a("title", RealmFieldType.STRING, false, false, true);
             realmObjectSchema.a("image", RealmFieldType.STRING, false, false, true);
             // source is the only field added with its second and third flags true.
@@ -426,49 +429,51 @@ public class SongRealmProxy extends Song
     }
 
     @SuppressWarnings("cast")
-    public static Song copyOrUpdate(o realm, Song object, boolean update, Map<u, e.a.f0.m> cache) {
+    public static Song copyOrUpdate(Realm realm, Song object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Only objects with a non-null realm are checked; an unmanaged Song passes straight
         // through.
-        if (object instanceof e.a.f0.m && ((e.a.f0.m) object).a().d != null && ((e.a.f0.m) object).a().d.b != realm.b) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().d != null && ((RealmObjectProxy) object).realmGet$proxyState().d.b != realm.b) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
         }
         // An object already held by a realm with the same c_4.c_4 value is returned as is, not
         // copied.
-        if (object instanceof e.a.f0.m && ((e.a.f0.m) object).a().d != null && ((e.a.f0.m) object).a().d.c_4.c_4.equals(realm.c_4.c_4)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().d != null && ((RealmObjectProxy) object).realmGet$proxyState().d.c_4.c_4.equals(realm.c_4.c_4)) {
             return object;
         }
-        final c_2.b_2 realmObjectContext = c_2.g.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object met twice in one call gets
         // one copy.
-        final e.a.f0.m cachedRealmObject = cache.get(object);
+        final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Song) cachedRealmObject;
         } else {
             Song realmObject = null;
             if (update) {
-                final Table table = realm.e_4.a(Song.class);
+                final Table table = realm.schema.a(Song.class);
                 // Looks up the row whose primary-key column table.d() holds this source value; -1
                 // means none, and the call falls back to a plain copy.
                 final long pkColumnIndex = table.a(table.d(), object.getSource());
                 if (pkColumnIndex != -1L) {
                     try {
                         final UncheckedRow row = table.f(pkColumnIndex);
-                        final a0 schema = realm.e_4;
+                        final RealmSchema schema = realm.schema;
                         schema.a();
-                        final e.a.f0.c_2 columnInfo = schema.a.c.get(Song.class);
+                        final ColumnInfo columnInfo = schema.a.c.get(Song.class);
                         final List<String> excludeFields = Collections.<String>emptyList();
-                        // d() copies its realm, row, column info and flags from this context, so
-                        // every field must be filled before the SongRealmProxy below is created.
+                        // realm$injectObjectContext() copies its realm, row, column info and flags
+                        // from this context, so every field must be filled before the
+                        // SongRealmProxy below is created.
                         realmObjectContext.a = realm;
                         realmObjectContext.b = row;
                         realmObjectContext.c = columnInfo;
-                        // d() copies this into proxyState.e; with e false, setters called while
-                        // proxyState.a is true return without writing anything.
+                        // realm$injectObjectContext() copies this into proxyState.e; with e false,
+                        // setters called while proxyState.a is true return without writing
+                        // anything.
                         realmObjectContext.d = false;
                         realmObjectContext.e = excludeFields;
                         realmObject = new SongRealmProxy();
-                        cache.put(object, (e.a.f0.m) realmObject);
+                        cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         // Runs in finally so the context's a() step happens even when building the
                         // proxy throws.
@@ -486,18 +491,18 @@ public class SongRealmProxy extends Song
     }
 
     @SuppressWarnings("cast")
-    private static Song copy(o realm, Song newObject, boolean update, Map<u, e.a.f0.m> cache) {
-        final e.a.f0.m realmObject = cache.get(newObject);
+    private static Song copy(Realm realm, Song newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        final RealmObjectProxy realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (Song) realmObject;
         } else {
 
             // The row is created with its source already set, because setSource cannot change it
             // later; that is why no setSource call follows.
-            Song updatedObject = realm.a(Song.class, newObject.getSource(), false, Collections.<String>emptyList());
+            Song updatedObject = realm.createObjectInternal(Song.class, newObject.getSource(), false, Collections.<String>emptyList());
             // Cached before the fields are copied, so a second visit to newObject returns this
             // same object.
-            cache.put(newObject, (e.a.f0.m) updatedObject);
+            cache.put(newObject, (RealmObjectProxy) updatedObject);
             updatedObject.setTitle(newObject.getTitle());
             updatedObject.setImage(newObject.getImage());
             updatedObject.setArtist(newObject.getArtist());
@@ -510,7 +515,7 @@ public class SongRealmProxy extends Song
     /**
      * source is not copied, since the row was found by that same value.
      */
-    private static Song update(o realm, Song realmObject, Song newObject, Map<u, e.a.f0.m> cache) {
+    private static Song update(Realm realm, Song realmObject, Song newObject, Map<RealmModel, RealmObjectProxy> cache) {
         realmObject.setTitle(newObject.getTitle());
         realmObject.setImage(newObject.getImage());
         realmObject.setArtist(newObject.getArtist());
@@ -523,7 +528,7 @@ public class SongRealmProxy extends Song
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object returns early so no getter touches its row.
-        if (!v.a(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "Song = [" +

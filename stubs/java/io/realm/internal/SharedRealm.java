@@ -4,11 +4,11 @@
  */
 package io.realm.internal;
 
-import app.song.c_2;
+import io.realm.BaseRealm;
 
 public class SharedRealm {
     public long g;
-    public c_2.Path f;
+    public BaseRealm.Path f;
 
     public static boolean nativeHasTable(long nativePtr, String tableName) {
         throw new UnsupportedOperationException();

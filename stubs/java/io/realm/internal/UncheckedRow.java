@@ -4,5 +4,5 @@
  */
 package io.realm.internal;
 
-public abstract class UncheckedRow implements e.a.f0.o {
+public abstract class UncheckedRow implements Row {
 }

@@ -1,8 +1,0 @@
-/*
- * Compile-only declaration for SongRealmProxy, which stays as the first commit has it: a Realm
- * internal under the name that file uses. No job reaches it; nothing here runs.
- */
-package app.song;
-
-public interface u {
-}
