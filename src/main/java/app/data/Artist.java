@@ -25,23 +25,23 @@ public class Artist extends RealmObject {
         }
     }
 
-    public void a(long songCount) {
+    public void setSongCount(long songCount) {
         this.songCount = songCount;
     }
 
-    public void a(String imageUrl) {
+    public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
-    public void a(boolean favourite) {
+    public void setFavourite(boolean favourite) {
         this.favourite = favourite;
     }
 
-    public String b() {
+    public String getImageUrl() {
         return imageUrl;
     }
 
-    public boolean c() {
+    public boolean isFavourite() {
         return favourite;
     }
 
@@ -52,7 +52,7 @@ public class Artist extends RealmObject {
     /**
      * Returns the raw RealmList, without a type parameter.
      */
-    public RealmList l() {
+    public RealmList getSongs() {
         return songs;
     }
 

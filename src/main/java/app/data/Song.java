@@ -12,8 +12,8 @@ import io.realm.internal.RealmObjectProxy;
 public class Song extends RealmObject implements SongAccessor {
 
     public String title;
-    public String album;
-    public String coverUrl;
+    public String image;
+    public String source;
     public String artist;
     public String host;
     public boolean favourite;
@@ -26,8 +26,8 @@ public class Song extends RealmObject implements SongAccessor {
     }
 
     @Override
-    public void setImage(String album) {
-        this.album = album;
+    public void setImage(String image) {
+        this.image = image;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class Song extends RealmObject implements SongAccessor {
 
     @Override
     public String getImage() {
-        return album;
+        return image;
     }
 
     @Override
@@ -72,14 +72,14 @@ public class Song extends RealmObject implements SongAccessor {
 
     @Override
     public String getSource() {
-        return coverUrl;
+        return source;
     }
 
     /**
      * Unlike the other setters here, this one is not marked as an override.
      */
-    public void setSource(String coverUrl) {
-        this.coverUrl = coverUrl;
+    public void setSource(String source) {
+        this.source = source;
     }
 
     @Override

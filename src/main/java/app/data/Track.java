@@ -20,22 +20,22 @@ public class Track extends RealmObject {
         }
     }
 
-    public void b(String coverUrl) {
+    public void setCoverUrl(String coverUrl) {
         this.coverUrl = coverUrl;
     }
 
-    public void c(String artist) {
+    public void setArtist(String artist) {
         this.artist = artist;
     }
 
     /**
-     * getTitle() reads title, and e(String) writes it.
+     * getTitle() reads title, and setTitle(String) writes it.
      */
     public String getTitle() {
         return title;
     }
 
-    public void e(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
@@ -43,7 +43,7 @@ public class Track extends RealmObject {
         return artist;
     }
 
-    public void f(String host) {
+    public void setHost(String host) {
         this.host = host;
     }
 
