@@ -44,7 +44,7 @@ public class ArtistDetailFragment extends BaseListFragment {
         return new SectionedListAdapter(context, artists.size(), listview) {
 
             @Override
-            public ListAdapter getSectionAdapter(Integer section) {
+            public ListAdapter getSectionAdapter(Integer position) {
                 return sectionAdapter;
             }
 
@@ -94,10 +94,10 @@ public class ArtistDetailFragment extends BaseListFragment {
             // size.
             @Override
             public void onItemClicked(Location location) {
-                Artist n = artists.get(location.row);
-                Intent i = new Intent(getContext(), ArtistDetailActivity.class);
-                i.putExtra("artist_name", n.getName());
-                ArtistDetailFragment.this.startActivity(i);
+                Artist artist = artists.get(location.row);
+                Intent intent = new Intent(getContext(), ArtistDetailActivity.class);
+                intent.putExtra("artist_name", artist.getName());
+                ArtistDetailFragment.this.startActivity(intent);
             }
 
             @Override
@@ -140,28 +140,28 @@ public class ArtistDetailFragment extends BaseListFragment {
         sectionAdapter = new DetailRowAdapter(getActivity().getApplicationContext()) {
 
             @Override
-            public Integer getIcon(Integer section) {
+            public Integer getIcon(Integer position) {
                 return null;
             }
 
             @Override
-            public String getDetail(Integer section) {
-                // Maps the section to a row through adapter before indexing artists; a null artist
+            public String getDetail(Integer position) {
+                // Maps the position to a row through adapter before indexing artists; a null artist
                 // shows a single space.
-                int row = ArtistDetailFragment.this.adapter.locate(section).row;
-                Artist u = artists.get(row);
-                return (u != null) ? String.valueOf(u.getSongCount()) + " songs" : " ";
+                int row = ArtistDetailFragment.this.adapter.locate(position).row;
+                Artist artist = artists.get(row);
+                return (artist != null) ? String.valueOf(artist.getSongCount()) + " songs" : " ";
             }
 
             @Override
-            public String getTitle(Integer section) {
-                int row = ArtistDetailFragment.this.adapter.locate(section).row;
-                Artist u = artists.get(row);
-                return (u != null) ? u.getName() : " ";
+            public String getTitle(Integer position) {
+                int row = ArtistDetailFragment.this.adapter.locate(position).row;
+                Artist artist = artists.get(row);
+                return (artist != null) ? artist.getName() : " ";
             }
 
             @Override
-            public Boolean isDisclosureVisible(Integer section) {
+            public Boolean isDisclosureVisible(Integer position) {
                 return false;
             }
         };

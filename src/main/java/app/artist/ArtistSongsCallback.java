@@ -22,10 +22,10 @@ public class ArtistSongsCallback extends AdListener
     }
 
     /**
-     * Flips the card forward and shows the generic header; the numbers argument is ignored.
+     * Flips the card forward and shows the generic header; the error code is ignored.
      */
     @Override
-    public void onAdFailedToLoad(int numbers)
+    public void onAdFailedToLoad(int errorCode)
     {
         this.activity.flipCard(true);
         TextView textView = (TextView) this.activity.findViewById(R.id.list_song_header);

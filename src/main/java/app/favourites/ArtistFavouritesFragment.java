@@ -29,7 +29,7 @@ public class ArtistFavouritesFragment extends BaseListFragment {
 
     public Realm realm;
     public RealmResults<Artist> artists;
-    public DetailRowAdapter adapter2;
+    public DetailRowAdapter sectionAdapter;
 
     @Override
     public String getTitle() {
@@ -69,9 +69,9 @@ public class ArtistFavouritesFragment extends BaseListFragment {
             }
 
             @Override
-            public ListAdapter getSectionAdapter(Integer section) {
-                // adapter2 is built in loadData, so this returns null until loadData has run.
-                return adapter2;
+            public ListAdapter getSectionAdapter(Integer position) {
+                // sectionAdapter is built in loadData, so this returns null until loadData has run.
+                return sectionAdapter;
             }
 
             @Override
@@ -139,7 +139,7 @@ public class ArtistFavouritesFragment extends BaseListFragment {
     public void loadData() {
         // Positions are resolved through the outer adapter's locate(), so these methods need
         // adapter to exist before they are called.
-        adapter2 = new DetailRowAdapter(getActivity().getApplicationContext()) {
+        sectionAdapter = new DetailRowAdapter(getActivity().getApplicationContext()) {
             @Override
             public String getTitle(Integer position) {
                 int row = adapter.locate(position).row;

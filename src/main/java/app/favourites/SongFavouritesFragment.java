@@ -29,7 +29,7 @@ public class SongFavouritesFragment extends BaseListFragment {
 
     public Realm realm;
     public RealmResults<Song> songs;
-    public DetailRowAdapter adapter3;
+    public DetailRowAdapter sectionAdapter;
 
     @Override
     public String getTitle() { return "Favourite Songs";
@@ -67,9 +67,9 @@ public class SongFavouritesFragment extends BaseListFragment {
             }
 
             @Override
-            public ListAdapter getSectionAdapter(Integer section) {
-                // adapter3 is built in loadData, so this returns null until loadData has run.
-                return adapter3;
+            public ListAdapter getSectionAdapter(Integer position) {
+                // sectionAdapter is built in loadData, so this returns null until loadData has run.
+                return sectionAdapter;
             }
 
             @Override
@@ -139,7 +139,7 @@ public class SongFavouritesFragment extends BaseListFragment {
     public void loadData() {
         // Positions are resolved through the outer adapter's locate(), so these methods need
         // adapter to exist before they are called.
-        adapter3 = new DetailRowAdapter(getActivity().getApplicationContext()) {
+        sectionAdapter = new DetailRowAdapter(getActivity().getApplicationContext()) {
             @Override
             public String getTitle(Integer position) {
                 int row = adapter.locate(position).row;

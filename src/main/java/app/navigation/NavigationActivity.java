@@ -222,20 +222,20 @@ public abstract class NavigationActivity extends AppCompatActivity implements Se
 		if (currentMenu != null) {
 			if (!menuMode.equals("edit")) {
 				defaultTitle = getTitle().toString();
-				int ia = ContextCompat.getColor(getApplicationContext(), ColorResources.EditColorPrimary);
-				int ib = ContextCompat.getColor(getApplicationContext(), ColorResources.EditColorPrimaryDark);
+				int editColor = ContextCompat.getColor(getApplicationContext(), ColorResources.EditColorPrimary);
+				int editDarkColor = ContextCompat.getColor(getApplicationContext(), ColorResources.EditColorPrimaryDark);
 				if (getSupportActionBar() != null) {
-					getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ia));
+					getSupportActionBar().setBackgroundDrawable(new ColorDrawable(editColor));
 					Toolbar toolbar = (Toolbar) findViewById(ViewIds.secondaryToolbar);
 					if (toolbar != null) {
-						toolbar.setBackgroundDrawable(new ColorDrawable(ia));
+						toolbar.setBackgroundDrawable(new ColorDrawable(editColor));
 					}
 				}
-				if (Build.VERSION.SDK_INT >= 21) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					Window window = getWindow();
 					window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 					window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-					window.setStatusBarColor(ib);
+					window.setStatusBarColor(editDarkColor);
 				}
 
 				menuMode = "edit";
@@ -248,21 +248,21 @@ public abstract class NavigationActivity extends AppCompatActivity implements Se
 			return true;
 		} else if (getMenuConfigs().size() > 0) {
 			if (!menuMode.equals("default")) {
-				int i = ContextCompat.getColor(getApplicationContext(), ColorResources.colorPrimary);
-				int id = ContextCompat.getColor(getApplicationContext(), ColorResources.colorPrimaryDark);
+				int primaryColor = ContextCompat.getColor(getApplicationContext(), ColorResources.colorPrimary);
+				int primaryDarkColor = ContextCompat.getColor(getApplicationContext(), ColorResources.colorPrimaryDark);
 				if (getSupportActionBar() != null) {
-					getSupportActionBar().setBackgroundDrawable(new ColorDrawable(i));
+					getSupportActionBar().setBackgroundDrawable(new ColorDrawable(primaryColor));
 					Toolbar toolbar = (Toolbar) findViewById(ViewIds.secondaryToolbar);
 					if (toolbar != null) {
-						toolbar.setBackgroundDrawable(new ColorDrawable(i));
+						toolbar.setBackgroundDrawable(new ColorDrawable(primaryColor));
 
 					}
 				}
-				if (Build.VERSION.SDK_INT >= 21) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					Window window = getWindow();
 					window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 					window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-					window.setStatusBarColor(id);
+					window.setStatusBarColor(primaryDarkColor);
 
 				}
 				menuMode = "default";
@@ -278,7 +278,7 @@ public abstract class NavigationActivity extends AppCompatActivity implements Se
 		return true;
 	}
 
-	public void showFragment(Fragment fragment, TransitionType transisionType, boolean alwaysTwoPaneIfAvailable) {
+	public void showFragment(Fragment fragment, TransitionType transitionType, boolean alwaysTwoPaneIfAvailable) {
 		if (alwaysTwoPaneIfAvailable && findViewById(ViewIds.frameDetail) != null) {
 			FragmentTransaction ft = getFragmentManager().beginTransaction();
 			ft.replace(ViewIds.frameDetail, fragment);
@@ -300,12 +300,12 @@ public abstract class NavigationActivity extends AppCompatActivity implements Se
 			detailShown = false;
 
 			FragmentTransaction ft = getFragmentManager().beginTransaction();
-			if (transisionType == TransitionType.RIGHT_TO_LEFT) {
+			if (transitionType == TransitionType.RIGHT_TO_LEFT) {
 				ft.setCustomAnimations(AnimationResources.enter_from_left, AnimationResources.exit_to_left, AnimationResources.enter_from_right, AnimationResources.exit_to_right);
-			} else if (transisionType == TransitionType.BOTTOM_TO_TOP) {
+			} else if (transitionType == TransitionType.BOTTOM_TO_TOP) {
 				ft.setCustomAnimations(AnimationResources.enter_from_bottom, AnimationResources.exit_to_top, AnimationResources.enter_from_top, AnimationResources.exit_to_bottom);
 				getSupportActionBar().setHomeAsUpIndicator(DrawableResources.ic_close);
-			} else if (transisionType == TransitionType.FLIP) {
+			} else if (transitionType == TransitionType.FLIP) {
 				ft.setCustomAnimations(AnimationResources.card_flip_right_in, AnimationResources.card_flip_right_out, AnimationResources.card_flip_left_in, AnimationResources.card_flip_left_out);
 			}
 

@@ -15,7 +15,7 @@ public class PlaybackListener extends AdListener {
      * Passes true to flipCards; onAdLoaded() below passes false for the opposite side.
      */
     @Override
-    public void onAdFailedToLoad(int interval) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.flipCards(true);
     }
 

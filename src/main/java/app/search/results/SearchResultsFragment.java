@@ -41,7 +41,7 @@ public class SearchResultsFragment extends BaseListFragment {
 
     public DetailRowAdapter artistsAdapter;
     public DetailRowAdapter songsAdapter;
-    public DetailRowAdapter favouritesAdapter;
+    public DetailRowAdapter streamTracksAdapter;
 
     @Override
     public String getTitle() {
@@ -109,15 +109,15 @@ public class SearchResultsFragment extends BaseListFragment {
             }
 
             @Override
-            public ListAdapter getSectionAdapter(Integer section) {
+            public ListAdapter getSectionAdapter(Integer position) {
                 // Sections 0, 1 and 2 map to the artist, song and stream-track row adapters.
-                switch (locate(section).section) {
+                switch (locate(position).section) {
                     case 0:
                         return artistsAdapter;
                     case 1:
                         return songsAdapter;
                     case 2:
-                        return favouritesAdapter;
+                        return streamTracksAdapter;
                     default:
                         return null;
                 }
@@ -259,7 +259,7 @@ public class SearchResultsFragment extends BaseListFragment {
             }
         };
 
-        favouritesAdapter = new DetailRowAdapter(getActivity().getApplicationContext()) {
+        streamTracksAdapter = new DetailRowAdapter(getActivity().getApplicationContext()) {
 
             @Override
             public String getTitle(Integer position) {

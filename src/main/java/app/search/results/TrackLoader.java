@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * then refreshes the list on the UI thread.
  */
 public class TrackLoader implements Callback {
-    public final SearchResultsFragment activity;
+    public final SearchResultsFragment fragment;
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
@@ -77,7 +77,7 @@ public class TrackLoader implements Callback {
                     song.setImage(URLUtil.isValidUrl(url)?json.getString("artwork_url"):"default");
                     song.setHost("SoundCloud");
                     song.setSource(json.getString("stream_url")+"?client_id=");
-                    activity.streamTracks.add(song);
+                    fragment.streamTracks.add(song);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -86,15 +86,15 @@ public class TrackLoader implements Callback {
 
         // The adapter and loading view are only updated after every entry has been added, and on
         // the UI thread. A fragment that has left its activity meanwhile has no list to update.
-        Activity host = activity.getActivity();
+        Activity host = fragment.getActivity();
         if (host == null) {
             return;
         }
         host.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.adapter.updateCount();
-                activity.showLoading(false);
+                fragment.adapter.updateCount();
+                fragment.showLoading(false);
             }
         });
     }
@@ -104,13 +104,13 @@ public class TrackLoader implements Callback {
      */
     @Override
     public void onFailure(Call call, IOException e) {
-        Activity host = activity.getActivity();
+        Activity host = fragment.getActivity();
         if (host != null) {
             host.runOnUiThread(new EmptyRunnable(this));
         }
     }
 
-    public TrackLoader(SearchResultsFragment activity) {
-        this.activity = activity;
+    public TrackLoader(SearchResultsFragment fragment) {
+        this.fragment = fragment;
     }
 }

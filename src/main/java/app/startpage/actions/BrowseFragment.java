@@ -44,11 +44,11 @@ public class BrowseFragment extends BaseListFragment {
                     // in favouriteAdapter.
                     if (location.row == 0) {
                         NavigationActivity activity = (NavigationActivity) getActivity();
-                        app.navigation.BaseListFragment fragment = new SongFavouritesFragment();
+                        BaseListFragment fragment = new SongFavouritesFragment();
                         activity.showFragment(fragment, NavigationActivity.TransitionType.RIGHT_TO_LEFT, false);
                     } else if (location.row == 1) {
                         NavigationActivity activity = (NavigationActivity) getActivity();
-                        app.navigation.BaseListFragment fragment = new ArtistFavouritesFragment();
+                        BaseListFragment fragment = new ArtistFavouritesFragment();
                         activity.showFragment(fragment, NavigationActivity.TransitionType.RIGHT_TO_LEFT, false);
                     }
                 } else if (location.section == 1) {
@@ -134,8 +134,8 @@ public class BrowseFragment extends BaseListFragment {
             }
 
             @Override
-            public ListAdapter getSectionAdapter(Integer section) {
-                switch (locate(section).section) {
+            public ListAdapter getSectionAdapter(Integer position) {
+                switch (locate(position).section) {
                     case 0:
                         return favouriteAdapter;
                     case 1:

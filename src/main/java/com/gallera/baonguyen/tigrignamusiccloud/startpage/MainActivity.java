@@ -295,20 +295,19 @@ public class MainActivity extends NavigationActivity {
     }
 
     public void onActionButtonClick(View v) {
-        LastSongStore s = new LastSongStore(getApplicationContext());
-        HashMap<String, String> library = s.getLastSongInfo();
+        LastSongStore store = new LastSongStore(getApplicationContext());
+        HashMap<String, String> lastSong = store.getLastSongInfo();
         // Null means no song has been saved yet. onStart hides the button under the same
         // condition.
-        if (library == null) {
+        if (lastSong == null) {
             return;
         }
-        library.toString();
         Intent intent = new Intent(getApplicationContext(), MusicPlayerActivity.class);
-        intent.putExtra("title", library.get("title"));
-        intent.putExtra("artist", library.get("artist"));
-        intent.putExtra("host", library.get("host"));
-        intent.putExtra("source", library.get("source"));
-        intent.putExtra("image", library.get("image"));
+        intent.putExtra("title", lastSong.get("title"));
+        intent.putExtra("artist", lastSong.get("artist"));
+        intent.putExtra("host", lastSong.get("host"));
+        intent.putExtra("source", lastSong.get("source"));
+        intent.putExtra("image", lastSong.get("image"));
         startActivity(intent);
     }
 
@@ -318,9 +317,9 @@ public class MainActivity extends NavigationActivity {
     @Override
     public void onStart() {
         super.onStart();
-        LastSongStore s = new LastSongStore(getApplicationContext());
+        LastSongStore store = new LastSongStore(getApplicationContext());
         int state = 0;
-        if (s.getLastSongInfo() == null) {
+        if (store.getLastSongInfo() == null) {
             state = 0;
         } else {
             state = 1;
