@@ -27,8 +27,7 @@ public class LastSongStore {
     // The anonymous TypeToken subclass keeps the HashMap<String, String> type available at
     // runtime.
     Type type = new TypeToken<HashMap<String, String>>() {}.getType();
-    HashMap<String, String> info = (HashMap<String, String>) gson.fromJson(lsiStr, type);
-    return info;
+    return gson.fromJson(lsiStr, type);
   }
 
 

@@ -15,8 +15,6 @@ public abstract class PositionAdapterFactory
      */
     public static PositionAdapter create(View view)
     {
-        int versionCode = Build.VERSION.SDK_INT;
-
         PositionAdapter adapter = new ViewPositionAdapter(view);
 
         log.debug("Build version code is: {}. {} will be returned",

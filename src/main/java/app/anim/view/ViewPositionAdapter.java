@@ -1,6 +1,7 @@
 package app.anim.view;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 import org.slf4j.Logger;
@@ -22,14 +23,14 @@ public class ViewPositionAdapter extends PositionAdapter
      * The int cast truncates toward zero, so an x of 10.7 with a delta of 0 gives 10.
      */
     @Override
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public int left(float xAxisDelta)
     {
         return (int) (view.getX() + xAxisDelta);
     }
 
     @Override
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public int top(float yAxisDelta)
     {
         return (int) (view.getY() + yAxisDelta);
@@ -55,7 +56,7 @@ public class ViewPositionAdapter extends PositionAdapter
      * result is cut to a whole pixel.
      */
     @Override
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void moveTo(float x, float y)
     {
         float leftX = (int) (view.getX() + x);

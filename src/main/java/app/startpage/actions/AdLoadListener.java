@@ -25,9 +25,7 @@ public class AdLoadListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        String loadedMessage = "onAdLoaded. wasMovedUp: " + activity.wasMovedUp;
         if (!activity.wasMovedUp) {
-            String heightMessage = activity.pxToDp(activity.getApplicationContext(), activity.adView.getHeight()) + " ad height";
             activity.actionButton.moveUp(activity.pxToDp(activity.getApplicationContext(), activity.adView.getHeight()) - 10f);
             activity.wasMovedUp = true;
         }

@@ -4,6 +4,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.SparseBooleanArray;
@@ -419,15 +420,14 @@ public abstract class SectionedListAdapter extends ArrayAdapter<String> {
                                                                       R.anim.fadein));
                                 this.animatedPosition = -1;
                             }
-                            final View rl = img;
                             item.setBackgroundColor(ContextCompat.getColor(this.listView.getContext(),
                                                                               R.color.EditColorPrimaryLight));
-                            rl.setVisibility(View.VISIBLE);
+                            img.setVisibility(View.VISIBLE);
                         }
                     } else {
                         View img;
                         if (null != (img = item.findViewById(101))) {
-                            item.setBackgroundColor(0x00000000);
+                            item.setBackgroundColor(Color.TRANSPARENT);
                             if (this.animatedPosition == position) {
                                 img.startAnimation(AnimationUtils
                                                        .loadAnimation(getContext(),
@@ -568,7 +568,7 @@ public abstract class SectionedListAdapter extends ArrayAdapter<String> {
 
             // color selected items
             if (!this.checkedStates.get(position)) {
-                item.setBackgroundColor(0x00000000);                         // Transparent
+                item.setBackgroundColor(Color.TRANSPARENT);
             } else {
                 item.setBackgroundColor(
                     ContextCompat.getColor(this.listView.getContext(), R.color.EditColorPrimaryLight));

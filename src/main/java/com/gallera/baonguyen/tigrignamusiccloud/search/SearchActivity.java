@@ -50,7 +50,6 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
                     .contains("name", query, Case.INSENSITIVE)
                     .findAll();
         }
-        String artistCount = "" + fragment.clampedSize(fragment.artists, 5);
 
         // Songs: prefix match first, substring match when nothing was found
         fragment.songs = fragment.database.where(Song.class)
@@ -61,7 +60,6 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
                     .contains("title", query, Case.INSENSITIVE)
                     .findAll();
         }
-        String songCount = "" + fragment.clampedSize(fragment.songs, 50);
 
         // Old rows are cleared and the list scrolled to the top before any online load starts, so
         // results from the last query never mix with the new ones.
